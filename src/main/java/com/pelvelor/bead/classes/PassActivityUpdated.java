@@ -334,6 +334,7 @@ public class PassActivityUpdated extends AppCompatActivity {
 
                 if (pickPending) {
                     selectedBead.setBackgroundResource(R.drawable.green_button);
+                    selectedBead.setTag("green_bead");
                 }
                 // Stored before selectedBead is replaced, so the next empty-cell click knows which
                 // neighbour to move.
@@ -356,6 +357,7 @@ public class PassActivityUpdated extends AppCompatActivity {
 
                 if (pickPending) {
                     selectedBead.setBackgroundResource(R.drawable.red_button);
+                    selectedBead.setTag("red_bead");
                 }
                 targetValue = Integer.parseInt(bead.getText().toString());
                 selectedBead = bead;

@@ -158,6 +158,13 @@ public class BeadGameTest {
     }
 
     @Test
+    public void repickedBeadCanStillBeCaptured() {
+        PassActivityUpdated board = board();
+        click(board, 2, 3, 6, 9, 3, 3, 1, 5, 3, 1);
+        assertEquals("Red =1", text(board, R.id.LblRed));
+    }
+
+    @Test
     public void backAsksBeforeLeavingForMenu() {
         PassActivityUpdated board = board();
         board.onBackPressed();
