@@ -39,14 +39,10 @@ public class BeadGameTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static Player_Name nameScreen() {
+    private static Player_Name enterNames(String first, String second) {
         Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
         menu.findViewById(R.id.BtnPlay).performClick();
-        return next(menu, Player_Name.class);
-    }
-
-    private static Player_Name enterNames(String first, String second) {
-        Player_Name names = nameScreen();
+        Player_Name names = next(menu, Player_Name.class);
         ((EditText) names.findViewById(R.id.TxtFirstPName)).setText(first);
         ((EditText) names.findViewById(R.id.TxtSecondPName)).setText(second);
         names.findViewById(R.id.BtnNext).performClick();
@@ -86,9 +82,7 @@ public class BeadGameTest {
         menu.findViewById(R.id.ChkSound).performClick();
         menu.findViewById(R.id.BtnPlay).performClick();
 
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Player_Name.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getBooleanExtra("Sound", false));
+        assertTrue(next(menu, Player_Name.class).getIntent().getBooleanExtra("Sound", false));
     }
 
     @Test
