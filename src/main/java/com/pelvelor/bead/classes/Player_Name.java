@@ -49,7 +49,7 @@ public class Player_Name extends AppCompatActivity {
             public void onClick(View view) {
                 firstName = firstNameInput.getText().toString();
                 secondName = secondNameInput.getText().toString();
-                if (firstName.length() == 0 && secondName.length() == 0) {
+                if (firstName.length() == 0 || secondName.length() == 0) {
 
                     Toast.makeText(Player_Name.this, "Enter Names First", Toast.LENGTH_SHORT)
                             .show();

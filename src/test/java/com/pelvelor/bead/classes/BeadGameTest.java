@@ -95,6 +95,10 @@ public class BeadGameTest {
         assertEquals("Please enter less than 7 alphabet name", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(names).getNextStartedActivity());
 
+        names = enterNames("Ann", "");
+        assertEquals("Enter Names First", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(names).getNextStartedActivity());
+
         PassActivityUpdated board = board();
         assertEquals("Ann", text(board, R.id.LblFirstPName));
         assertEquals("Bob", text(board, R.id.LblSecondPName));
@@ -156,6 +160,10 @@ public class BeadGameTest {
         PassActivityUpdated board = board();
         click(board, 2, 3, 6, 9, 3, 3, 1, 5, 3, 1);
         assertEquals("Red =1", text(board, R.id.LblRed));
+
+        board = board();
+        click(board, 3, 6, 8, 5, 6, 3, 5, 7, 4, 2, 8);
+        assertEquals("Green =2", text(board, R.id.LblGreen));
     }
 
     @Test
