@@ -35,9 +35,9 @@ public class PassActivityUpdated extends AppCompatActivity {
     Button button4;
     Button button5;
     Button button6;
-    Button greenButton7;
-    Button greenButton8;
-    Button greenButton9;
+    Button button7;
+    Button button8;
+    Button button9;
     Button previousBead;
     Button passRedButton;
     Button passGreenButton;
@@ -85,9 +85,9 @@ public class PassActivityUpdated extends AppCompatActivity {
         button4 = findViewById(R.id.Btn4);
         button5 = findViewById(R.id.Btn5);
         button6 = findViewById(R.id.Btn6);
-        greenButton7 = findViewById(R.id.Btn7);
-        greenButton8 = findViewById(R.id.Btn8);
-        greenButton9 = findViewById(R.id.Btn9);
+        button7 = findViewById(R.id.Btn7);
+        button8 = findViewById(R.id.Btn8);
+        button9 = findViewById(R.id.Btn9);
         passGreenButton = findViewById(R.id.BtnPassGreen);
         passRedButton = findViewById(R.id.BtnPassRed);
         redLabel = findViewById(R.id.LblRed);
@@ -104,9 +104,9 @@ public class PassActivityUpdated extends AppCompatActivity {
         button4.setTag("no_bead");
         button5.setTag("no_bead");
         button6.setTag("no_bead");
-        greenButton7.setTag("green_bead");
-        greenButton8.setTag("green_bead");
-        greenButton9.setTag("green_bead");
+        button7.setTag("green_bead");
+        button8.setTag("green_bead");
+        button9.setTag("green_bead");
     }
 
     private void setupClickListeners() {
@@ -159,7 +159,7 @@ public class PassActivityUpdated extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickA(button1, button2, button4, button5, button3, greenButton7, greenButton9);
+                handleNeighborClickA(button1, button2, button4, button5, button3, button7, button9);
             }
         });
         // Edge cells 2, 4, 6 and 8 pass five adjacent cells plus one jump, which always crosses
@@ -167,51 +167,51 @@ public class PassActivityUpdated extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button2, button1, button3, button4, button6, button5, greenButton8);
+                handleNeighborClickB(button2, button1, button3, button4, button6, button5, button8);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickC(button3, button2, button5, button6, button1, greenButton7, greenButton9);
+                handleNeighborClickC(button3, button2, button5, button6, button1, button7, button9);
             }
         });
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button4, button1, button2, greenButton7, greenButton8, button5, button6);
+                handleNeighborClickB(button4, button1, button2, button7, button8, button5, button6);
             }
         });
         // The centre touches all eight other cells, so it is never the landing cell of a jump.
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickAll(button5, button1, button2, button3, button4, button6, greenButton7, greenButton8,
-                        greenButton9);
+                handleNeighborClickAll(button5, button1, button2, button3, button4, button6, button7, button8,
+                        button9);
             }
         });
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button6, button2, button3, greenButton8, greenButton9, button5, button4);
+                handleNeighborClickB(button6, button2, button3, button8, button9, button5, button4);
             }
         });
-        greenButton7.setOnClickListener(new View.OnClickListener() {
+        button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickA(greenButton7, button4, button5, greenButton8, button1, button3, greenButton9);
+                handleNeighborClickA(button7, button4, button5, button8, button1, button3, button9);
             }
         });
-        greenButton8.setOnClickListener(new View.OnClickListener() {
+        button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(greenButton8, button4, button6, greenButton7, greenButton9, button5, button2);
+                handleNeighborClickB(button8, button4, button6, button7, button9, button5, button2);
             }
         });
-        greenButton9.setOnClickListener(new View.OnClickListener() {
+        button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickA(greenButton9, button5, button6, greenButton8, button1, button3, greenButton7);
+                handleNeighborClickA(button9, button5, button6, button8, button1, button3, button7);
             }
         });
     }
