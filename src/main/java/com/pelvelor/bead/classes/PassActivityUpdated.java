@@ -159,7 +159,7 @@ public class PassActivityUpdated extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickA(button1, button2, button4, button5, button3, button7, button9);
+                handleCornerClick(button1, button2, button4, button5, button3, button7, button9);
             }
         });
         // Edge cells 2, 4, 6 and 8 pass five adjacent cells plus one jump, which always crosses
@@ -167,51 +167,51 @@ public class PassActivityUpdated extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button2, button1, button3, button4, button6, button5, button8);
+                handleEdgeClick(button2, button1, button3, button4, button6, button5, button8);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickC(button3, button2, button5, button6, button1, button7, button9);
+                handleCornerClick(button3, button2, button5, button6, button1, button7, button9);
             }
         });
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button4, button1, button2, button7, button8, button5, button6);
+                handleEdgeClick(button4, button1, button2, button7, button8, button5, button6);
             }
         });
         // The centre touches all eight other cells, so it is never the landing cell of a jump.
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickAll(button5, button1, button2, button3, button4, button6, button7, button8,
+                handleCenterClick(button5, button1, button2, button3, button4, button6, button7, button8,
                         button9);
             }
         });
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button6, button2, button3, button8, button9, button5, button4);
+                handleEdgeClick(button6, button2, button3, button8, button9, button5, button4);
             }
         });
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickA(button7, button4, button5, button8, button1, button3, button9);
+                handleCornerClick(button7, button4, button5, button8, button1, button3, button9);
             }
         });
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickB(button8, button4, button6, button7, button9, button5, button2);
+                handleEdgeClick(button8, button4, button6, button7, button9, button5, button2);
             }
         });
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleNeighborClickA(button9, button5, button6, button8, button1, button3, button7);
+                handleCornerClick(button9, button5, button6, button8, button1, button3, button7);
             }
         });
     }
@@ -222,8 +222,8 @@ public class PassActivityUpdated extends AppCompatActivity {
      * number. Neighbours 4, 5 and 6 jump over neighbours 1, 2 and 3 respectively, so the two
      * halves of the list must stay paired.
      */
-    private void handleNeighborClickA(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
-                                      Button neighbor5, Button neighbor6) {
+    private void handleCornerClick(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
+                                   Button neighbor5, Button neighbor6) {
         if (center.getAlpha() == 1) {
             selectBead(center);
         } else if (center.getAlpha() == 0) {
@@ -248,8 +248,8 @@ public class PassActivityUpdated extends AppCompatActivity {
      * Handler for edge cells. Neighbours 1 to 5 are adjacent, and neighbour 6 jumps over neighbour
      * 5, which must be the centre.
      */
-    private void handleNeighborClickB(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
-                                      Button neighbor5, Button neighbor6) {
+    private void handleEdgeClick(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
+                                 Button neighbor5, Button neighbor6) {
         if (center.getAlpha() == 1) {
             selectBead(center);
         } else if (center.getAlpha() == 0) {
@@ -270,34 +270,10 @@ public class PassActivityUpdated extends AppCompatActivity {
     }
 
     /**
-     * Same pairing as the corner handler: neighbours 4, 5 and 6 jump over neighbours 1, 2 and 3.
-     */
-    private void handleNeighborClickC(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
-                                      Button neighbor5, Button neighbor6) {
-        if (center.getAlpha() == 1) {
-            selectBead(center);
-        } else if (center.getAlpha() == 0) {
-            if (targetValue == Integer.parseInt(neighbor1.getText().toString())) {
-                moveBead(neighbor1, center);
-            } else if (targetValue == Integer.parseInt(neighbor2.getText().toString())) {
-                moveBead(neighbor2, center);
-            } else if (targetValue == Integer.parseInt(neighbor3.getText().toString())) {
-                moveBead(neighbor3, center);
-            } else if (targetValue == Integer.parseInt(neighbor4.getText().toString())) {
-                moveBeadAndCheckEnd(neighbor4, neighbor1, center);
-            } else if (targetValue == Integer.parseInt(neighbor5.getText().toString())) {
-                moveBeadAndCheckEnd(neighbor5, neighbor2, center);
-            } else if (targetValue == Integer.parseInt(neighbor6.getText().toString())) {
-                moveBeadAndCheckEnd(neighbor6, neighbor3, center);
-            }
-        }
-    }
-
-    /**
      * Handler for the centre. All eight neighbours are single steps, so no capture lands here.
      */
-    private void handleNeighborClickAll(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
-                                        Button neighbor5, Button neighbor6, Button neighbor7, Button neighbor8) {
+    private void handleCenterClick(Button center, Button neighbor1, Button neighbor2, Button neighbor3, Button neighbor4,
+                                   Button neighbor5, Button neighbor6, Button neighbor7, Button neighbor8) {
         if (center.getAlpha() == 1) {
             selectBead(center);
         } else if (center.getAlpha() == 0) {
