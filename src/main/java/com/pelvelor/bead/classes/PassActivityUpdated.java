@@ -354,16 +354,16 @@ public class PassActivityUpdated extends AppCompatActivity {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private void moveBead(Button middle, Button center) {
+    private void moveBead(Button neighbor, Button center) {
 
-        if (middle.getTag() == "pick_red_bead" && currentColor.equals("red") && !moveMade
+        if (neighbor.getTag() == "pick_red_bead" && currentColor.equals("red") && !moveMade
                 && !pickedThisTurn) {
             center.setBackground(getResources().getDrawable(R.drawable.red_button));
             center.setTextColor(getResources().getColor(R.color.red));
-            middle.setAlpha(0); // invisible
+            neighbor.setAlpha(0); // invisible
             center.setAlpha(1); // visible
             // The vacated cell is retagged as empty so neither side can pick it.
-            middle.setTag("no_bead");
+            neighbor.setTag("no_bead");
             center.setTag("red_bead");
             moveMade = true;
             currentColor = "green";
@@ -375,13 +375,13 @@ public class PassActivityUpdated extends AppCompatActivity {
             pickPending = false;
             passGreenButton.setVisibility(View.VISIBLE);
             passRedButton.setVisibility(View.GONE);
-        } else if (middle.getTag() == "pick_green_bead" && currentColor.equals("green")
+        } else if (neighbor.getTag() == "pick_green_bead" && currentColor.equals("green")
                 && !moveMade && !pickedThisTurn) {
             center.setBackground(getResources().getDrawable(R.drawable.green_button));
             center.setTextColor(getResources().getColor(R.color.green));
-            middle.setAlpha(0); // invisible
+            neighbor.setAlpha(0); // invisible
             center.setAlpha(1); // visible
-            middle.setTag("no_bead");
+            neighbor.setTag("no_bead");
             center.setTag("green_bead");
             moveMade = true;
             currentColor = "red";
