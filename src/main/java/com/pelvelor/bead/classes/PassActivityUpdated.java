@@ -400,7 +400,6 @@ public class PassActivityUpdated extends AppCompatActivity {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void moveBeadAndCheckEnd(Button neighbor, Button middle, Button center) {
         Intent ifWins;
-        Integer.parseInt(middle.getText().toString());
         if (neighbor.getTag() == "pick_red_bead" && middle.getTag() == "green_bead"
                 && middle.getAlpha() == 1 && currentColor.equals("red")) {
             // First capture of the turn.
